@@ -17,7 +17,7 @@ public class MessageAdapter extends BaseListAdapter<MessageResult$CBean>{
 		holder.setText2("tv_title", item.getTitle())
 			  .setText2("tv_time", item.getAddtime())
 			  .setText2("tv_content", item.getContent())
-			  .setVisible("v_point", item.getStatus() == 1);
+			  .setVisible("v_point", item.getStatus() != 1);
 	}
 
 }

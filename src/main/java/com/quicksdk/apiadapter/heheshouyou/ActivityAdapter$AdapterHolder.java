@@ -1,0 +1,5 @@
+package com.quicksdk.apiadapter.heheshouyou;
+
+class ActivityAdapter$AdapterHolder {
+	static final ActivityAdapter instance = new ActivityAdapter();
+}
