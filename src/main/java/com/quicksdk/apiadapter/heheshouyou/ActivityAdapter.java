@@ -16,8 +16,8 @@ public class ActivityAdapter implements IActivityAdapter{
 		return ActivityAdapter$AdapterHolder.instance;
 	}
 	/**
-	 * Resolves a resource id by name against the context saved in onApplicationInit; before that
-	 * call, or after onDestroy clears it, appContext is null and this throws.
+	 * Resolves a resource id by name against the context saved in onApplicationInit or onCreate;
+	 * before those calls, or after onDestroy clears it, appContext is null and this throws.
 	 */
 	public static int getResId(String name,String type){
 		return appContext.getResources().getIdentifier(name, type, appContext.getPackageName());
@@ -40,6 +40,7 @@ public class ActivityAdapter implements IActivityAdapter{
 	@Override
 	public void onCreate(Activity activity) {
 		Log.i(logTag, "onCreate");
+		appContext = activity.getApplicationContext();
 	}
 
 	@Override
@@ -47,7 +48,7 @@ public class ActivityAdapter implements IActivityAdapter{
 		Log.i(logTag, "onDestroy");
 		ValnonorSDKManager.getInstance(activity).recycle();
 		// Cleared after recycle so later getResId calls fail fast instead of using a context whose
-		// activity is gone.
+		// activity is gone; onCreate sets it again for a recreated activity.
 		appContext = null;
 	}
 
