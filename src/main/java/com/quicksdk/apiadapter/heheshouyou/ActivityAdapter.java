@@ -10,10 +10,13 @@ import com.quicksdk.utility.AppConfig;
 import com.valnonor.sdk.ValnonorSDKManager;
 
 public class ActivityAdapter implements IActivityAdapter{
+	private static class AdapterHolder {
+		static final ActivityAdapter instance = new ActivityAdapter();
+	}
 	private static Context appContext;
 	public static String logTag = "";
 	public static ActivityAdapter getInstance(){
-		return ActivityAdapter$AdapterHolder.instance;
+		return AdapterHolder.instance;
 	}
 	/**
 	 * Resolves a resource id by name against the context saved in onApplicationInit or onCreate;

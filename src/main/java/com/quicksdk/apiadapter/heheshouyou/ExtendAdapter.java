@@ -11,6 +11,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class ExtendAdapter implements IExtendAdapter {
+    private static class AdapterHolder {
+        static final ExtendAdapter instance = new ExtendAdapter();
+    }
 
     /**
      * Copied once in the constructor, so it stays empty if this instance is built before
@@ -19,7 +22,7 @@ public class ExtendAdapter implements IExtendAdapter {
     private final String logTag;
 
     public static ExtendAdapter getInstance(){
-        return ExtendAdapter$AdapterHolder.instance;
+        return AdapterHolder.instance;
     }
     private int age;
     private boolean adultChannel; //是否已实名认证

@@ -13,6 +13,9 @@ import java.io.PrintWriter;
 import java.io.StringWriter;
 
 public class SdkAdapter implements ISdkAdapter {
+	private static class AdapterHolder {
+		static final SdkAdapter instance = new SdkAdapter();
+	}
 
 	private static String logTag;
 	static {
@@ -28,7 +31,7 @@ public class SdkAdapter implements ISdkAdapter {
 	}
 
 	public static SdkAdapter getInstance() {
-		return SdkAdapter$AdapterHolder.instance;
+		return AdapterHolder.instance;
 	}
 
 	public static void printThrowableInfo(Throwable th) {

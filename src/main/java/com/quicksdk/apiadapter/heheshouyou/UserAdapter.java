@@ -9,6 +9,9 @@ import com.quicksdk.entity.UserInfo;
 import com.valnonor.sdk.ValnonorSDKManager;
 
 public class UserAdapter implements IUserAdapter {
+	private static class AdapterHolder {
+		static final UserAdapter instance = new UserAdapter();
+	}
 
 	private final String logTag;
 	/**
@@ -17,7 +20,7 @@ public class UserAdapter implements IUserAdapter {
 	private UserInfo userInfo;
 
 	public static UserAdapter getInstance() {
-		return UserAdapter$AdapterHolder.instance;
+		return AdapterHolder.instance;
 	}
 
 	public UserAdapter() {

@@ -1,5 +1,0 @@
-package com.quicksdk.apiadapter.heheshouyou;
-
-class ActivityAdapter$AdapterHolder {
-	static final ActivityAdapter instance = new ActivityAdapter();
-}

@@ -1,5 +1,0 @@
-package com.quicksdk.apiadapter.heheshouyou;
-
-class UserAdapter$AdapterHolder {
-	static final UserAdapter instance = new UserAdapter();
-}
