@@ -15,7 +15,7 @@ import com.valnonor.sdk.ValnonorSDKManager;
 import com.valnonor.sdk.adapter.DeductionAdapter;
 import com.valnonor.sdk.adapter.MessageAdapter;
 import com.valnonor.sdk.domain.DeductionInfo;
-import com.valnonor.sdk.domain.MessageResult$CBean;
+import com.valnonor.sdk.domain.MessageResult;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -84,12 +84,12 @@ public class HostExample {
 		content.getChildAt(0).performClick();
 		System.out.println("user after logout: " + UserAdapter.getInstance().getUserInfo(activity));
 
-		MessageResult$CBean unread = new MessageResult$CBean();
+		MessageResult.CBean unread = new MessageResult.CBean();
 		unread.setTitle("Welcome");
 		unread.setAddtime("2026-12-01");
 		unread.setContent("Your gift is waiting.");
 		unread.setStatus(1);
-		MessageResult$CBean read = new MessageResult$CBean();
+		MessageResult.CBean read = new MessageResult.CBean();
 		read.setTitle("Maintenance");
 		read.setAddtime("2026-11-20");
 		read.setContent("Servers are back.");

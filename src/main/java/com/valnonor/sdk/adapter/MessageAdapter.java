@@ -1,17 +1,17 @@
 package com.valnonor.sdk.adapter;
 
-import com.valnonor.sdk.domain.MessageResult$CBean;
+import com.valnonor.sdk.domain.MessageResult;
 
 import java.util.List;
 
-public class MessageAdapter extends BaseListAdapter<MessageResult$CBean>{
+public class MessageAdapter extends BaseListAdapter<MessageResult.CBean>{
 	
-	public MessageAdapter(List<MessageResult$CBean> items) {
+	public MessageAdapter(List<MessageResult.CBean> items) {
 		super(items, "valnonor_item_message");
 	}
 
 	@Override
-	protected void bindItem(ItemViewHolder holder, MessageResult$CBean item) {
+	protected void bindItem(ItemViewHolder holder, MessageResult.CBean item) {
 		
 		// The dot is shown only when status is 1; any other status hides it.
 		holder.setText2("tv_title", item.getTitle())

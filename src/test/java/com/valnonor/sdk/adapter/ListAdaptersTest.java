@@ -11,7 +11,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.valnonor.sdk.domain.DeductionInfo;
-import com.valnonor.sdk.domain.MessageResult$CBean;
+import com.valnonor.sdk.domain.MessageResult;
 import com.valnonor.sdk.util.MResource;
 
 import org.junit.Before;
@@ -45,8 +45,8 @@ public class ListAdaptersTest {
 		return ((TextView) view(row, id)).getText().toString();
 	}
 
-	private static MessageResult$CBean message(String title, int status) {
-		MessageResult$CBean message = new MessageResult$CBean();
+	private static MessageResult.CBean message(String title, int status) {
+		MessageResult.CBean message = new MessageResult.CBean();
 		message.setTitle(title);
 		message.setAddtime("2026-12-01");
 		message.setContent(title + " body");
