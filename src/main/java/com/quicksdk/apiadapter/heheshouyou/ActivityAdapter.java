@@ -84,7 +84,7 @@ public class ActivityAdapter implements IActivityAdapter{
 		if(UserAdapter.getInstance().getUserInfo(activity)!=null)
 		{
 			// Shown again on each resume because onPause and onStop remove it.
-			ValnonorSDKManager.getInstance(activity).showFloatView(new ActivityAdapter$1(this));
+			ValnonorSDKManager.getInstance(activity).showFloatView(new ResumeFloatViewListener(this));
 		}
 	}
 

@@ -30,7 +30,7 @@ public class UserAdapter implements IUserAdapter {
 	@Override
 	public void login(Activity activity) {
 		Log.d(logTag, "login");
-		ValnonorSDKManager.getInstance(activity).login(activity, new UserAdapter$1(this, activity));
+		ValnonorSDKManager.getInstance(activity).login(activity, new LoginListener(this, activity));
 	}
 
 	@Override

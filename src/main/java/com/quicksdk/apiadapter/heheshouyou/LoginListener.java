@@ -7,11 +7,11 @@ import com.valnonor.sdk.domain.LoginErrorMsg;
 import com.valnonor.sdk.domain.LogincallBack;
 import com.valnonor.sdk.domain.OnLoginListener;
 
-class UserAdapter$1 implements OnLoginListener{
+class LoginListener implements OnLoginListener{
 	private final Activity activity;
 
-	UserAdapter$1(UserAdapter paramUserAdapter,  final Activity activity ) {
-		this.adapter  = paramUserAdapter;
+	LoginListener(UserAdapter adapter, final Activity activity) {
+		this.adapter = adapter;
 		this.activity = activity;
 	}
 	final UserAdapter adapter;
@@ -24,7 +24,7 @@ class UserAdapter$1 implements OnLoginListener{
 	@Override
 	public void loginSuccess(LogincallBack logincallBack) {
 		// The float view is shown straight after login, before success is reported to the adapter.
-		ValnonorSDKManager.getInstance(activity).showFloatView(new UserAdapter$1$1(this));
+		ValnonorSDKManager.getInstance(activity).showFloatView(new LoginFloatViewListener(this));
 		// The username is passed as both the first and second value, with an empty string last.
 		adapter.loginSuccessed(activity, logincallBack.username,
 				logincallBack.username, "");

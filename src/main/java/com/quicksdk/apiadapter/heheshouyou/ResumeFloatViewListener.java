@@ -5,11 +5,11 @@ import com.valnonor.sdk.domain.OnLogoutListener;
 /**
  * The float view's listener while the game is resumed: its logout logs the user out.
  */
-class ActivityAdapter$1 implements OnLogoutListener {
+class ResumeFloatViewListener implements OnLogoutListener {
 	final ActivityAdapter adapter;
 
-	ActivityAdapter$1(ActivityAdapter paramActivityAdapter) {
-		this.adapter = paramActivityAdapter;
+	ResumeFloatViewListener(ActivityAdapter adapter) {
+		this.adapter = adapter;
 	}
 
 	@Override
