@@ -32,8 +32,8 @@ public class ActivityAdapter implements IActivityAdapter{
 	}
 
 	@Override
-	public void onApplicationInit(Context activity) {
-		appContext = activity;
+	public void onApplicationInit(Context context) {
+		appContext = context;
 		// Every adapter copies this tag when it is built, so this must run before those adapters
 		// are first used or they keep the empty tag.
 		logTag = "channel."+AppConfig.getInstance().getConfigValue("quicksdk_channel_name");

@@ -52,15 +52,15 @@ public class ExtendAdapter implements IExtendAdapter {
     @Override
     public boolean isFunctionSupported(int funcType) {
         Log.d(logTag, "isSupportedFunc&&&&&&&&&&&&&&&&funcType===" + funcType);
-        boolean issu = false;
+        boolean supported = false;
 
         switch (funcType) {
         case 105:
-            issu = true;
+            supported = true;
             break;
         }
 
-        return issu;
+        return supported;
     }
 
 	@Override

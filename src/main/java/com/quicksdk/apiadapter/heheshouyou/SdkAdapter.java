@@ -43,7 +43,7 @@ public class SdkAdapter implements ISdkAdapter {
     }
 
 	@Override
-	public void checkUpdate(Activity arg1) {
+	public void checkUpdate(Activity activity) {
 
 	}
 

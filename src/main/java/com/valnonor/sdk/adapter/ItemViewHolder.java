@@ -17,7 +17,7 @@ class ItemViewHolder {
 		this.adapter = adapter;
 		this.itemView = itemView;
 	}	
-	public ItemViewHolder setText2(String id,CharSequence text) {
+	public ItemViewHolder setText(String id,CharSequence text) {
 		((TextView) itemView.findViewById(MResource.getIdByName(itemView.getContext(), "id", id))).setText(text);
 		return this;
 	}

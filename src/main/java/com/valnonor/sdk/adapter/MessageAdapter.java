@@ -14,9 +14,9 @@ public class MessageAdapter extends BaseListAdapter<MessageResult.CBean>{
 	protected void bindItem(ItemViewHolder holder, MessageResult.CBean item) {
 		
 		// The dot is shown only when status is 1; any other status hides it.
-		holder.setText2("tv_title", item.getTitle())
-			  .setText2("tv_time", item.getAddtime())
-			  .setText2("tv_content", item.getContent())
+		holder.setText("tv_title", item.getTitle())
+			  .setText("tv_time", item.getAddtime())
+			  .setText("tv_content", item.getContent())
 			  .setVisible("v_point", item.getStatus() != 1);
 	}
 
