@@ -35,8 +35,6 @@ public class ExtendAdapter implements IExtendAdapter {
     @Override
     public String callFunction(Activity activity, int funcType) {
         Log.d(logTag, "callFunction&&&&&&&&&&&&&&&&you use funcType===" + funcType);
-        String ret = "";
-
         switch(funcType){
         // 105 is the only function type handled; any other value returns the empty string and does
         // nothing.
@@ -45,7 +43,7 @@ public class ExtendAdapter implements IExtendAdapter {
             break;
         }
 
-        return ret;
+        return "";
     }
 
 
@@ -105,8 +103,7 @@ public class ExtendAdapter implements IExtendAdapter {
         }catch (JSONException e){
 
         }
-        String sRet = json.toString();
-        Log.d(logTag, sRet);
+        Log.d(logTag, json.toString());
         if(baseCallBack != null){
             // The callback gets the JSON object itself, not the string that was logged.
             baseCallBack.onSuccess(json);

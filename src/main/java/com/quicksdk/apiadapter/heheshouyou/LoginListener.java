@@ -29,7 +29,7 @@ class LoginListener implements OnLoginListener{
 		adapter.loginSuccessed(activity, logincallBack.username,
 				logincallBack.username, "");
 		//用于防沉迷
-        double realNameType = logincallBack.RealNameType;
+        int realNameType = logincallBack.RealNameType;
         final ExtendAdapter instance = ExtendAdapter.getInstance();
         if(realNameType == 1){  //已通过防沉迷的玩家       
             instance.setAdultChannel(true);

@@ -42,10 +42,9 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
 	public int getCount() {
 		return items.size();
 	}
-	@SuppressWarnings("unchecked")
 	@Override
 	public T getItem(int position) {
-		return (T) items.get(position);
+		return items.get(position);
 	}
 	@Override
 	public long getItemId(int position) {

@@ -5,9 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import com.valnonor.sdk.domain.DeductionInfo;
 import com.valnonor.sdk.util.MResource;
@@ -50,13 +47,13 @@ public class DeductionAdapter extends BaseAdapter {
             convertView = LayoutInflater.from(context).inflate(
             		MResource.getIdByName(context, "layout","valnonor_deduction_layout"), null);
             holder = new DeductionViewHolder(this);
-            holder.tipsView = (TextView) convertView.findViewById(MResource.getIdByName(context, "id","tips"));
-            holder.selectImage = (ImageView) convertView.findViewById(MResource.getIdByName(context, "id","select_image"));
-            holder.tagView = (TextView)convertView.findViewById(MResource.getIdByName(context, "id","text_tag"));
-            holder.moneyView = (TextView) convertView.findViewById(MResource.getIdByName(context, "id","deduction_money"));
-            holder.conditionsView = (TextView)convertView.findViewById(MResource.getIdByName(context, "id","deduction_conditions"));
-            holder.timeView = (TextView)convertView.findViewById(MResource.getIdByName(context, "id","deduction_time"));
-            holder.container = (RelativeLayout)convertView.findViewById(MResource.getIdByName(context, "id","relative"));
+            holder.tipsView = convertView.findViewById(MResource.getIdByName(context, "id","tips"));
+            holder.selectImage = convertView.findViewById(MResource.getIdByName(context, "id","select_image"));
+            holder.tagView = convertView.findViewById(MResource.getIdByName(context, "id","text_tag"));
+            holder.moneyView = convertView.findViewById(MResource.getIdByName(context, "id","deduction_money"));
+            holder.conditionsView = convertView.findViewById(MResource.getIdByName(context, "id","deduction_conditions"));
+            holder.timeView = convertView.findViewById(MResource.getIdByName(context, "id","deduction_time"));
+            holder.container = convertView.findViewById(MResource.getIdByName(context, "id","relative"));
             convertView.setTag(holder);
         }else{
         	holder = (DeductionViewHolder) convertView.getTag();
